@@ -1,0 +1,17 @@
+package com.syrenex.vtmo.mixin;
+
+import net.minecraft.class_1914;
+
+import org.spongepowered.asm.mixin.Final;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.gen.Accessor;
+
+/**
+ * Exposes field_9145 of class_1914 for reading only.
+ */
+@Mixin(class_1914.class)
+public interface TradeOfferAccessor {
+    @Accessor("field_9145")
+    @Final
+    boolean getRewardingPlayerExperience();
+}
