@@ -4,6 +4,7 @@ import com.syrenex.vtmo.component.ModDataComponentTypes;
 import com.syrenex.vtmo.event.ModItemToolTipEvents;
 import com.syrenex.vtmo.event.ModUseEntityEvents;
 import com.syrenex.vtmo.network.packet.ModPlayPackets;
+import com.syrenex.vtmo.screen.ModScreenHandlerTypes;
 
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_2960;
@@ -28,6 +29,7 @@ public class VillagerTradingMechanismOptimization implements ModInitializer {
 		ModDataComponentTypes.registerModDataComponentTypes();
 		ModItemToolTipEvents.registerModItemToolTipEvents();
 		ModPlayPackets.registerModPlayPackets();
+		ModScreenHandlerTypes.registerModScreenHandlerTypes();
 		ModUseEntityEvents.registerModUseEntityEvents();
 	}
 

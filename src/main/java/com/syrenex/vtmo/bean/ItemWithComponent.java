@@ -30,4 +30,10 @@ public class ItemWithComponent {
         // MapUtil.isEqual.
         return obj instanceof ItemWithComponent other && (item == other.item && MapUtil.isEqual(components, other.components));
     }
+
+    @Override
+    public int hashCode() {
+        // Equal keys share their item, so stacks of one item meet in the same hash bucket.
+        return item.hashCode();
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Util (class_156).
+package net.minecraft;
+
+import java.util.function.Consumer;
+
+public class class_156 {
+    /** make: applies the initializer to the object and returns it. */
+    public static <T> T method_654(T object, Consumer<? super T> initializer) {
+        initializer.accept(object);
+        return object;
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's Slot (class_1735): one place of an inventory shown by a screen handler.
+package net.minecraft;
+
+public class class_1735 {
+    public final class_1263 inventory;
+    private final int index;
+    public int id;
+    public final int x, y;
+
+    public class_1735(class_1263 inventory, int index, int x, int y) {
+        this.inventory = inventory;
+        this.index = index;
+        this.x = x;
+        this.y = y;
+    }
+
+    public class_1799 method_7677() {
+        return inventory.method_5438(index);
+    }
+
+    public boolean method_7681() {
+        return !method_7677().method_7960();
+    }
+
+    public void method_53512(class_1799 stack) {
+        inventory.method_5447(index, stack);
+        method_7668();
+    }
+
+    public void method_7668() {
+        inventory.method_5431();
+    }
+
+    /** onQuickTransfer: crafting statistics are not modelled. */
+    public void method_7670(class_1799 newItem, class_1799 original) {
+    }
+
+    public void method_7667(class_1657 player, class_1799 stack) {
+        method_7668();
+    }
+
+    public boolean canInsert(class_1799 stack) {
+        return true;
+    }
+
+    public class_1799 takeStack(int amount) {
+        return inventory.method_5434(index, amount);
+    }
+}
