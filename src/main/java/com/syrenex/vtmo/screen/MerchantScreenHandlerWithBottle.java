@@ -150,7 +150,8 @@ public class MerchantScreenHandlerWithBottle extends class_1728 {
         // 不为空就只能放下自己的
         class_1799 currentStack = currentSlot.method_7677();
         ItemWithComponent currentItem = new ItemWithComponent(currentStack);
-        if (stacksItemCount.containsKey(currentItem)) {
+        // An item already placed in full is not counted again.
+        if (stacksItemCount.getOrDefault(currentItem, 0) > 0) {
           int currentItemCount = currentStack.method_7947();
 
           // 只能再放入这一组剩余的空间
