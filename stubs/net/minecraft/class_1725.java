@@ -55,11 +55,6 @@ public class class_1725 implements class_1263 {
         return tradeOffer;
     }
 
-    public void setOfferIndex(int index) {
-        field_7842 = index;
-        method_7645();
-    }
-
     /** updateOffers: finds the offer the inputs pay for, either way round, and shows its sell item. */
     public void method_7645() {
         tradeOffer = null;

@@ -21,10 +21,6 @@ public class class_2378<T> {
         this.key = key;
     }
 
-    public class_5321<class_2378<T>> getKey() {
-        return key;
-    }
-
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
         if (registry.byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate id " + id);
         registry.entries.put(value, new class_6880<>(registry, value));

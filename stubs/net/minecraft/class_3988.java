@@ -30,10 +30,6 @@ public abstract class class_3988 extends class_1297 implements class_1915 {
         this.customer = customer;
     }
 
-    public class_1657 method_8257() {
-        return customer;
-    }
-
     public boolean method_38069() {
         return method_73183().method_8608();
     }

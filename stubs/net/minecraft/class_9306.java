@@ -45,7 +45,4 @@ public record class_9306(class_1792 item, int count) {
         return stack.method_7909() == item;
     }
 
-    public class_1799 itemStack() {
-        return new class_1799(item, count);
-    }
 }
