@@ -24,9 +24,7 @@ public final class class_1799 {
         return map;
     }, data -> {
         Map<String, Object> map = (Map<String, Object>) data;
-        class_1792 item = class_7923.field_41178.get(class_2960.method_60654((String) map.get("id")));
-        if (item == null) throw new IllegalArgumentException("Unknown item " + map.get("id"));
-        class_1799 stack = new class_1799(item, Codec.INT.decode(map.getOrDefault("count", 1)));
+        class_1799 stack = new class_1799(class_7923.field_41178.method_39673().decode(map.get("id")), Codec.INT.decode(map.getOrDefault("count", 1)));
         ((Map<String, Object>) map.getOrDefault("components", Map.of())).forEach((id, value) -> {
             class_9331<Object> type = (class_9331<Object>) class_7923.field_49658.get(class_2960.method_60654(id));
             stack.method_57379(type, type.codec().decode(value));

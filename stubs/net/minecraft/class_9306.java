@@ -16,12 +16,12 @@ public record class_9306(class_1792 item, int count) {
         return map;
     }, data -> {
         Map<String, Object> map = (Map<String, Object>) data;
-        return new class_9306(item((String) map.get("id")), Codec.INT.decode(map.getOrDefault("count", 1)));
+        return new class_9306(class_7923.field_41178.method_39673().decode(map.get("id")), Codec.INT.decode(map.getOrDefault("count", 1)));
     });
     public static final class_9139<class_9129, class_9306> field_49394 = class_9139.method_56437((buf, traded) -> {
         buf.writeString(traded.item.toString());
         buf.method_10804(traded.count);
-    }, buf -> new class_9306(item(buf.readString()), buf.method_10816()));
+    }, buf -> new class_9306(class_7923.field_41178.method_39673().decode(buf.readString()), buf.method_10816()));
     public static final class_9139<class_9129, Optional<class_9306>> field_49395 = class_9139.method_56437((buf, traded) -> {
         buf.method_52964(traded.isPresent());
         traded.ifPresent(t -> field_49394.encode(buf, t));
@@ -33,12 +33,6 @@ public record class_9306(class_1792 item, int count) {
 
     public class_9306(class_1935 item, int count) {
         this(item.method_8389(), count);
-    }
-
-    private static class_1792 item(String id) {
-        class_1792 item = class_7923.field_41178.get(class_2960.method_60654(id));
-        if (item == null) throw new IllegalArgumentException("Unknown item " + id);
-        return item;
     }
 
     public boolean matches(class_1799 stack) {
