@@ -1,7 +1,6 @@
 package com.syrenex.vtmo;
 
 import com.syrenex.vtmo.component.ModDataComponentTypes;
-import com.syrenex.vtmo.event.ModItemToolTipEvents;
 import com.syrenex.vtmo.event.ModUseEntityEvents;
 import com.syrenex.vtmo.network.packet.ModPlayPackets;
 import com.syrenex.vtmo.screen.ModScreenHandlerTypes;
@@ -25,9 +24,8 @@ public class VillagerTradingMechanismOptimization implements ModInitializer {
 		LOGGER.info("Hello Fabric world!");
 
 		// Calling this first loads the component type class, whose static fields do the
-		// registering; the tooltip and use-entity handlers below read those types.
+		// registering; the use-entity handler below and the client's tooltip handler read those types.
 		ModDataComponentTypes.registerModDataComponentTypes();
-		ModItemToolTipEvents.registerModItemToolTipEvents();
 		ModPlayPackets.registerModPlayPackets();
 		ModScreenHandlerTypes.registerModScreenHandlerTypes();
 		ModUseEntityEvents.registerModUseEntityEvents();

@@ -1,5 +1,6 @@
 package com.syrenex.vtmo;
 
+import com.syrenex.vtmo.event.ModItemToolTipEvents;
 import com.syrenex.vtmo.network.packet.s2c.play.SetTradeOffersWithBottleS2CPacket;
 import com.syrenex.vtmo.screen.MerchantScreenWithBottle;
 import com.syrenex.vtmo.screen.ModScreenHandlerTypes;
@@ -12,6 +13,8 @@ public class VillagerTradingMechanismOptimizationClient implements ClientModInit
     @Override
     public void onInitializeClient() {
         // This entrypoint is suitable for setting up client-specific logic, such as rendering.
+
+        ModItemToolTipEvents.registerModItemToolTipEvents();
 
         class_3929.method_17542(ModScreenHandlerTypes.MERCHANT_WITH_BOTTLE, MerchantScreenWithBottle::new);
 

@@ -60,6 +60,8 @@ class SaveOffersTest {
                             ((TradeOfferAccessor) b).getRewardingPlayerExperience()));
             assertTrue(class_1799.areItemsAndComponentsEqual(a.method_8250(), b.method_8250()));
         }
+        assertFalse(((TradeOfferAccessor) loaded.get(0)).getRewardingPlayerExperience());
+        assertFalse(((TradeOfferAccessor) bottled.copy()).getRewardingPlayerExperience());
         class_1799 bottle = ((TradeOfferWithBottle) loaded.get(0)).getBottleItem();
         assertSame(class_7923.field_41195.method_29107(class_3852.field_17056), bottle.method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_PROFESSION));
         assertEquals(2, bottle.<Integer>method_58694(ModDataComponentTypes.AVALIBLE_VILLAGER_LEVEL));

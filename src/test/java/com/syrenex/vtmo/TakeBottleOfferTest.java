@@ -114,6 +114,17 @@ class TakeBottleOfferTest {
     }
 
     @Test
+    void shiftClickTakesAPlainOfferIntoTheOneFreeSlot() {
+        class_1914 plain = new class_1914(new class_9306(class_1802.field_8529, 2), new class_1799(class_1802.field_8687), 12, 1, 0.05F);
+        open(plain);
+        putInputs(new class_1799(class_1802.field_8529, 2));
+        fillInventoryBut(8);
+        assertTrue(click(2, true));
+        assertEquals(1, plain.method_8249());
+        assertEquals(class_1802.field_8687, inventory.method_5438(8).method_7909());
+    }
+
+    @Test
     void plainClickOnABottleOfferIsRefusedAndOnAPlainOfferTakesIt() {
         class_1703 server = open(offer);
         putInputs(new class_1799(class_1802.field_17518, 6));

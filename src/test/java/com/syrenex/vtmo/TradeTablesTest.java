@@ -12,11 +12,14 @@ import com.syrenex.vtmo.util.VillagerUtil;
 import com.syrenex.vtmo.village.ModTradeOffers;
 import com.syrenex.vtmo.village.TradeOfferWithBottle;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
+import net.minecraft.class_156;
 import net.minecraft.class_1646;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -66,6 +69,24 @@ class TradeTablesTest {
         assertEquals("Leveled Bottle o' Enchanting", bottle.method_58694(class_9334.field_49631).getString());
         // The game's own factories still make the offers that carry no bottle.
         assertFalse(factories(class_3852.field_17056, 2)[1].method_7246(world, farmer, random) instanceof TradeOfferWithBottle);
+    }
+
+    @Test
+    void bottlesBelowMasterCarryTheProfessionAndLevelTheySitUnder() {
+        VillagerUtil.CURRENT_TRADES.forEach((profession, levels) -> levels.forEach((level, factories) -> {
+            class_1646 villager = Host.villager(profession, level, VillagerUtil.L2E[level]);
+            for (class_3853.class_1652 factory : factories) {
+                if (level < 5 && factory.method_7246(world, villager, random) instanceof TradeOfferWithBottle offer) {
+                    assertSame(class_7923.field_41195.method_29107(profession), offer.getBottleItem().method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_PROFESSION), profession + " " + level);
+                    assertEquals(level, offer.getBottleItem().<Integer>method_58694(ModDataComponentTypes.AVALIBLE_VILLAGER_LEVEL), profession + " " + level);
+                }
+            }
+        }));
+    }
+
+    @Test
+    void makeAppliesItsInitializerOnce() {
+        assertEquals(List.of("entry"), class_156.method_654(new ArrayList<String>(), list -> list.add("entry")));
     }
 
     @Test

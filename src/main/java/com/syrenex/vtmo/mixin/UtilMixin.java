@@ -34,8 +34,6 @@ public class UtilMixin {
      */
     @Inject(method="method_654(Ljava/lang/Object;Ljava/util/function/Consumer;)Ljava/lang/Object;", at = @At("RETURN"), cancellable = true)
     private static <T> void onMake(T object, Consumer<T> initializer, CallbackInfoReturnable<T> cir) {
-        initializer.accept(object);
-
         if (object instanceof HashMap<?, ?> originalMap) {
             // Only a map keyed purely by villager professions is the trade map
             for (Object key : originalMap.keySet()) {

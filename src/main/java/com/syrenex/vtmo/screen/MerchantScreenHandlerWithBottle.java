@@ -129,13 +129,13 @@ public class MerchantScreenHandlerWithBottle extends class_1728 {
         SlotsAndStacksUtil.getStacksItemCount(stacks);
     List<ItemWithComponent> items = MapUtil.getKeyList(stacksItemCount);
 
-    int itemCategoryCount = stacksItemCount.size();
+    int itemCategoryCount = (int) stacksItemCount.values().stream().filter(count -> count > 0).count();
     int firstNotEmpty = 0;
     OUT: for (int i = from; i < to; i++) {
       class_1735 currentSlot = this.field_7761.get(i);
       if (!currentSlot.method_7681() || currentSlot.method_7677().method_7960()) {
         // 空格子可以放下一整组任何物品, 从第一位不是0的元素中扣除
-        ItemWithComponent firstNotEmptyItem = items.get(firstNotEmpty);
+        ItemWithComponent firstNotEmptyItem = items.stream().filter(item -> stacksItemCount.get(item) > 0).findFirst().orElseThrow();
 
         // An empty slot holds one full stack of the item being placed. For example, 70 items with
         // max count 64 leave 6, then 0 after a second empty slot.

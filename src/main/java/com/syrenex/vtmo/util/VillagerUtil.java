@@ -152,7 +152,7 @@ public abstract class VillagerUtil {
                     },
                     3, new class_3853.class_1652[]{
                             new ModTradeOffers.WithBottleFactory(new class_9306(class_1802.field_8209, 13), new class_1799(class_1802.field_8687, 1), 16, 20, 0.05f, createBottle(class_3852.field_17057, 3)),
-                            new ModTradeOffers.WithBottleRandomEnchantedFactory(class_1802.field_8687, 3, new class_1799(class_1802.field_8378), 3, 10, 0.2f, createBottle(class_3852.field_17057, 4))
+                            new ModTradeOffers.WithBottleRandomEnchantedFactory(class_1802.field_8687, 3, new class_1799(class_1802.field_8378), 3, 10, 0.2f, createBottle(class_3852.field_17057, 3))
                     },
                     4, new class_3853.class_1652[]{
                             new class_3853.class_4161(class_1802.field_8846, 6, 12, 30)
@@ -175,7 +175,7 @@ public abstract class VillagerUtil {
             // one changes only that array's length.
             map.put(class_3852.field_17063, copyToFastUtilMap(ImmutableMap.of(
                     1, new class_3853.class_1652[]{
-                            new ModTradeOffers.WithBottleFactory(new class_9306(class_1802.field_19044, 18), new class_1799(class_1802.field_8687, 1), 16, 2, 0.05f, createBottle(class_3852.field_17063, 3)),
+                            new ModTradeOffers.WithBottleFactory(new class_9306(class_1802.field_19044, 18), new class_1799(class_1802.field_8687, 1), 16, 2, 0.05f, createBottle(class_3852.field_17063, 1)),
                             new class_3853.class_4161(class_2246.field_10113, 18, 16, 2),
                             new class_3853.class_4161(class_2246.field_10146, 18, 16, 2),
                             new class_3853.class_4161(class_2246.field_10423, 18, 16, 2),

@@ -43,8 +43,9 @@ public class TradeOfferWithBottle extends class_1914 {
 
     public TradeOfferWithBottle(class_9306 firstBuyItem, Optional<class_9306> secondBuyItem, class_1799 sellItem, int uses, int maxUses, boolean rewardExp, int specialPrice, int xp, float priceMultiplier, int demand, class_1799 bottleItem) {
         super(firstBuyItem, secondBuyItem, sellItem, uses, maxUses, xp, priceMultiplier, demand);
-        // The super constructor takes no special price, so it is applied afterwards.
+        // The super constructor takes no special price or reward flag, so they are applied afterwards.
         method_19273(specialPrice);
+        ((TradeOfferAccessor) this).setRewardingPlayerExperience(rewardExp);
         this.bottleItem = bottleItem;
     }
 
