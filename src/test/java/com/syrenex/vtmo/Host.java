@@ -56,7 +56,7 @@ final class Host {
     static class_1799 bottle(class_5321<class_3852> profession, int level) {
         class_1799 bottle = new class_1799(class_1802.field_8287);
         bottle.method_57379(ModDataComponentTypes.AVAILABLE_VILLAGER_PROFESSION, class_7923.field_41195.method_29107(profession));
-        bottle.method_57379(ModDataComponentTypes.AVALIBLE_VILLAGER_LEVEL, level);
+        bottle.method_57379(ModDataComponentTypes.AVAILABLE_VILLAGER_LEVEL, level);
         bottle.method_57379(class_9334.field_49631, class_2561.method_43471("item.experience_bottle.leveled"));
         return bottle;
     }

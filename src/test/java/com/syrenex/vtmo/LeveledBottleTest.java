@@ -41,7 +41,7 @@ class LeveledBottleTest {
     void tooltipNamesTheProfessionAndLevel() {
         assertEquals(List.of("Leveled Bottle o' Enchanting", "Farmer - Apprentice"), tooltip(Host.bottle(class_3852.field_17056, 2)));
         class_1799 levelOnly = new class_1799(class_1802.field_8287);
-        levelOnly.method_57379(ModDataComponentTypes.AVALIBLE_VILLAGER_LEVEL, 2);
+        levelOnly.method_57379(ModDataComponentTypes.AVAILABLE_VILLAGER_LEVEL, 2);
         assertEquals(1, tooltip(levelOnly).size());
         class_1799 professionOnly = new class_1799(class_1802.field_8287);
         professionOnly.method_57379(ModDataComponentTypes.AVAILABLE_VILLAGER_PROFESSION, class_7923.field_41195.method_29107(class_3852.field_17060));

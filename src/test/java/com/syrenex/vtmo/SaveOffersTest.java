@@ -64,7 +64,7 @@ class SaveOffersTest {
         assertFalse(((TradeOfferAccessor) bottled.copy()).getRewardingPlayerExperience());
         class_1799 bottle = ((TradeOfferWithBottle) loaded.get(0)).getBottleItem();
         assertSame(class_7923.field_41195.method_29107(class_3852.field_17056), bottle.method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_PROFESSION));
-        assertEquals(2, bottle.<Integer>method_58694(ModDataComponentTypes.AVALIBLE_VILLAGER_LEVEL));
+        assertEquals(2, bottle.<Integer>method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_LEVEL));
         assertEquals(Host.bottle(class_3852.field_17056, 2).method_58694(class_9334.field_49631), bottle.method_58694(class_9334.field_49631));
         assertTrue(((TradeOfferWithBottle) loaded.get(1)).getBottleItem().method_7960());
     }

@@ -65,7 +65,7 @@ class TradeTablesTest {
         assertEquals(1, offer.method_8250().method_7947());
         class_1799 bottle = offer.getBottleItem();
         assertSame(class_7923.field_41195.method_29107(class_3852.field_17056), bottle.method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_PROFESSION));
-        assertEquals(2, bottle.<Integer>method_58694(ModDataComponentTypes.AVALIBLE_VILLAGER_LEVEL));
+        assertEquals(2, bottle.<Integer>method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_LEVEL));
         assertEquals("Leveled Bottle o' Enchanting", bottle.method_58694(class_9334.field_49631).getString());
         // The game's own factories still make the offers that carry no bottle.
         assertFalse(factories(class_3852.field_17056, 2)[1].method_7246(world, farmer, random) instanceof TradeOfferWithBottle);
@@ -78,7 +78,7 @@ class TradeTablesTest {
             for (class_3853.class_1652 factory : factories) {
                 if (level < 5 && factory.method_7246(world, villager, random) instanceof TradeOfferWithBottle offer) {
                     assertSame(class_7923.field_41195.method_29107(profession), offer.getBottleItem().method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_PROFESSION), profession + " " + level);
-                    assertEquals(level, offer.getBottleItem().<Integer>method_58694(ModDataComponentTypes.AVALIBLE_VILLAGER_LEVEL), profession + " " + level);
+                    assertEquals(level, offer.getBottleItem().<Integer>method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_LEVEL), profession + " " + level);
                 }
             }
         }));

@@ -17,7 +17,7 @@ public class ModDataComponentTypes {
      * The profession is encoded through the registry's codec, and the level as a plain int.
      */
     public static final class_9331<class_3852> AVAILABLE_VILLAGER_PROFESSION = register("available_villager_profession", builder -> builder.method_57881(class_7923.field_41195.method_39673()));
-    public static final class_9331<Integer> AVALIBLE_VILLAGER_LEVEL = register("available_villager_level", builder -> builder.method_57881(Codec.INT));
+    public static final class_9331<Integer> AVAILABLE_VILLAGER_LEVEL = register("available_villager_level", builder -> builder.method_57881(Codec.INT));
 
     /**
      * Registers the built type under this mod's namespace and returns it, so each static field

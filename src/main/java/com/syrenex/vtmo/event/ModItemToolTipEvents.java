@@ -24,7 +24,7 @@ public class ModItemToolTipEvents {
             }
             // A missing level counts as 1, so the key becomes "entity.villager.level.1"; level 3
             // gives "entity.villager.level.3".
-            int level = stack.method_58695(ModDataComponentTypes.AVALIBLE_VILLAGER_LEVEL, 1);
+            int level = stack.method_58695(ModDataComponentTypes.AVAILABLE_VILLAGER_LEVEL, 1);
 
             tooltip.add(class_2561.method_43473().method_10852(profession.comp_818()).method_10852(class_2561.method_43470(" - ")).method_10852(class_2561.method_43471("entity.villager.level." + level)));
         });

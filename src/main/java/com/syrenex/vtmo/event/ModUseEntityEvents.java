@@ -47,7 +47,7 @@ public class ModUseEntityEvents {
                         return class_1269.field_5811;
                     }
 
-                    Integer avl = itemStack.method_58694(ModDataComponentTypes.AVALIBLE_VILLAGER_LEVEL);
+                    Integer avl = itemStack.method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_LEVEL);
                     int cvl = VillagerUtil.e2l(villager.method_19269());
 
                     // A missing level component fails this check. The item only works on a

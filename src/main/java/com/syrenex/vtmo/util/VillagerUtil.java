@@ -640,7 +640,7 @@ public abstract class VillagerUtil {
         ret.method_57379(ModDataComponentTypes.AVAILABLE_VILLAGER_PROFESSION, prof);
         // The level is stored exactly as passed, with no range check. The callers in this class
         // pass values from 1 to 4.
-        ret.method_57379(ModDataComponentTypes.AVALIBLE_VILLAGER_LEVEL, level);
+        ret.method_57379(ModDataComponentTypes.AVAILABLE_VILLAGER_LEVEL, level);
         // Every bottle made here gets this same name component; only the profession and level
         // components tell them apart.
         ret.method_57379(class_9334.field_49631, class_2561.method_43471("item.experience_bottle.leveled"));
