@@ -74,7 +74,7 @@ class TradeTablesTest {
     @Test
     void bottlesBelowMasterCarryTheProfessionAndLevelTheySitUnder() {
         VillagerUtil.CURRENT_TRADES.forEach((profession, levels) -> levels.forEach((level, factories) -> {
-            class_1646 villager = Host.villager(profession, level, VillagerUtil.L2E[level]);
+            class_1646 villager = Host.villager(profession, level, VillagerUtil.LEVEL_TO_EXPERIENCE[level]);
             for (class_3853.class_1652 factory : factories) {
                 if (level < 5 && factory.method_7246(world, villager, random) instanceof TradeOfferWithBottle offer) {
                     assertSame(class_7923.field_41195.method_29107(profession), offer.getBottleItem().method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_PROFESSION), profession + " " + level);
@@ -92,7 +92,7 @@ class TradeTablesTest {
     @Test
     void experienceMapsToLevelBands() {
         int[][] cases = {{-1, 0}, {0, 1}, {9, 1}, {10, 2}, {69, 2}, {70, 3}, {149, 3}, {150, 4}, {249, 4}, {250, 5}, {Integer.MAX_VALUE, 5}};
-        for (int[] c : cases) assertEquals(c[1], VillagerUtil.e2l(c[0]), "experience " + c[0]);
+        for (int[] c : cases) assertEquals(c[1], VillagerUtil.experienceToLevel(c[0]), "experience " + c[0]);
     }
 
     @Test

@@ -39,27 +39,27 @@ public class ModUseEntityEvents {
                 if (entity instanceof class_1646 villager) {
                     class_1799 itemStack = player.method_5998(hand);
 
-                    class_3852 avp = itemStack.method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_PROFESSION);
-                    class_3852 cvp = villager.method_7231().comp_3521().comp_349();
+                    class_3852 availableProfession = itemStack.method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_PROFESSION);
+                    class_3852 currentProfession = villager.method_7231().comp_3521().comp_349();
                     // The held item's profession must be the same instance as the villager's
                     // current profession. Otherwise the interaction is left to others.
-                    if (cvp != avp) {
+                    if (currentProfession != availableProfession) {
                         return class_1269.field_5811;
                     }
 
-                    Integer avl = itemStack.method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_LEVEL);
-                    int cvl = VillagerUtil.e2l(villager.method_19269());
+                    Integer availableLevel = itemStack.method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_LEVEL);
+                    int currentLevel = VillagerUtil.experienceToLevel(villager.method_19269());
 
                     // A missing level component fails this check. The item only works on a
                     // villager at exactly the stored level.
-                    if (!BoxingClassUtil.isEqNotNull(avl, cvl)) {
+                    if (!BoxingClassUtil.isEqNotNull(availableLevel, currentLevel)) {
                         return class_1269.field_5811;
                     }
 
-                    // Experience is set to the L2E entry for the next level, so L2E must have an
-                    // index cvl + 1. The level-up then runs, and only after that is one item taken
-                    // from the stack.
-                    villager.method_19625(VillagerUtil.L2E[cvl + 1]);
+                    // Experience is set to the LEVEL_TO_EXPERIENCE entry for the next level, so
+                    // LEVEL_TO_EXPERIENCE must have an index currentLevel + 1. The level-up then
+                    // runs, and only after that is one item taken from the stack.
+                    villager.method_19625(VillagerUtil.LEVEL_TO_EXPERIENCE[currentLevel + 1]);
                     ((VillagerEntityInvoker) villager).invokeLevelUp(serverWorld);
                     itemStack.method_57008(1, player);
 

@@ -27,11 +27,11 @@ public class VillagerEntityMixin {
     private void cancelTrading(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
         class_1646 villager = (class_1646) (Object) this;
         class_1799 itemStack = player.method_5998(hand);
-        class_3852 avp = (class_3852) itemStack.method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_PROFESSION), cvp = (class_3852) villager.method_7231().comp_3521().comp_349();
+        class_3852 availableProfession = itemStack.method_58694(ModDataComponentTypes.AVAILABLE_VILLAGER_PROFESSION), currentProfession = villager.method_7231().comp_3521().comp_349();
         // Compares by identity. When the held stack's AVAILABLE_VILLAGER_PROFESSION is the
         // villager's own profession, the interaction ends with field_5812 before method_19191
         // runs; otherwise vanilla continues.
-        if (avp != cvp)
+        if (availableProfession != currentProfession)
             return;
         cir.setReturnValue(class_1269.field_5812);
         cir.cancel();

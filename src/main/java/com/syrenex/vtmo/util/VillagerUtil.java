@@ -35,27 +35,27 @@ import net.minecraft.class_9636;
 @SuppressWarnings("deprecation,unchecked")
 public abstract class VillagerUtil {
 
-    // Level to experience
-    public final static int[] L2E = {-1, 0, 10, 70, 150, 250};
+    // The least experience for each level, indexed by level
+    public final static int[] LEVEL_TO_EXPERIENCE = {-1, 0, 10, 70, 150, 250};
 
-    // Experience to Level
-    public static int e2l(int v) {
-        // L2E[i] is the least experience for level i, so L2E[0] is never read here. Negative
-        // experience gives level 0, and CURRENT_TRADES has no level 0 entry in any table.
-        if(v < L2E[1]) return 0;
+    public static int experienceToLevel(int experience) {
+        // LEVEL_TO_EXPERIENCE[0] is never read here. Negative experience gives level 0, and
+        // CURRENT_TRADES has no level 0 entry in any table.
+        if(experience < LEVEL_TO_EXPERIENCE[1]) return 0;
         // The top band has no upper bound, so any value from 250 up, including Integer.MAX_VALUE,
         // gives 5.
-        if(v >= L2E[5]) return 5;
-        // Each band is half-open, [L2E[i], L2E[i + 1]). For example 0 gives 1, 9 gives 1, 10 gives
-        // 2, 69 gives 2, 70 gives 3, 149 gives 3, 150 gives 4 and 249 gives 4.
+        if(experience >= LEVEL_TO_EXPERIENCE[5]) return 5;
+        // Each band is half-open, [LEVEL_TO_EXPERIENCE[i], LEVEL_TO_EXPERIENCE[i + 1]). For example
+        // 0 gives 1, 9 gives 1, 10 gives 2, 69 gives 2, 70 gives 3, 149 gives 3, 150 gives 4 and
+        // 249 gives 4.
         for(int i = 1; i < 5; i ++) {
             // The lower bound is inclusive and the upper bound exclusive, so a value equal to a
             // threshold such as 70 belongs to the higher level.
-            if(L2E[i] <= v && L2E[i + 1] > v) return i;
+            if(LEVEL_TO_EXPERIENCE[i] <= experience && LEVEL_TO_EXPERIENCE[i + 1] > experience) return i;
         }
-        // This is reached only if the entries of L2E stop strictly increasing. L2E is final but
-        // its elements can still be written, and a caller would then get -1, which has no level
-        // entry in CURRENT_TRADES.
+        // This is reached only if the entries of LEVEL_TO_EXPERIENCE stop strictly increasing. The
+        // array is final but its elements can still be written, and a caller would then get -1,
+        // which has no level entry in CURRENT_TRADES.
         return -1;
     }
 
@@ -100,7 +100,8 @@ public abstract class VillagerUtil {
         // those are ready. Each profession key is put once; putting the same key again would
         // silently replace the earlier table.
         CURRENT_TRADES = make(Maps.newHashMap(), map -> {
-            // Each table uses levels 1 to 5 as keys, matching the non-zero results of e2l.
+            // Each table uses levels 1 to 5 as keys, matching the non-zero results of
+            // experienceToLevel.
             // ImmutableMap.of rejects a repeated level key by throwing, which fails class
             // initialization and leaves CURRENT_TRADES unusable. Here the bottles at levels 2 and
             // 3 are tagged with this same profession and the level they sit under.
