@@ -90,10 +90,10 @@ public class MerchantInventoryWithBottle extends class_1725 {
                 // No match, an offer failing the method_8255 check, or an offer without a bottle
                 // all clear the slot. A valid offer puts a copy there, so taking it leaves the
                 // offer unchanged.
-                if (tradeOffer == null || tradeOffer.method_8255() || !(tradeOffer instanceof TradeOfferWithBottle)) {
+                if (tradeOffer == null || tradeOffer.method_8255() || !(tradeOffer instanceof TradeOfferWithBottle tradeOfferWithBottle)) {
                     this.method_5447(39, class_1799.field_8037);
                 } else {
-                    this.method_5447(39, ((TradeOfferWithBottle) tradeOffer).copyBottleItem());
+                    this.method_5447(39, tradeOfferWithBottle.copyBottleItem());
                 }
             }
         } else {

@@ -30,13 +30,11 @@ public abstract class HandledScreenMixin {
         // When method_74239 is true the click is left entirely to vanilla.
         if (click.method_74239()) return;
         class_1735 slot = this.method_64240(click.comp_4798(), click.comp_4799());
-        if (slot instanceof class_1727) {
-            class_1727 tradeOutputSlot = (class_1727) slot;
-            class_1725 merchantInventory = ((TradeOutputSlotAccessor)tradeOutputSlot).getMerchantInventory();
+        if (slot instanceof class_1727 tradeOutputSlot) {
+            class_1725 merchantInventory = ((TradeOutputSlotAccessor) tradeOutputSlot).getMerchantInventory();
             // Only an offer carrying a non-empty bottle blocks the click. A null or empty bottle,
             // or an offer that is not a TradeOfferWithBottle, falls through to vanilla.
-            if (merchantInventory.method_7642() instanceof TradeOfferWithBottle) {
-                TradeOfferWithBottle tradeOfferWithBottle = (TradeOfferWithBottle) merchantInventory.method_7642();
+            if (merchantInventory.method_7642() instanceof TradeOfferWithBottle tradeOfferWithBottle) {
                 class_1799 bottle = tradeOfferWithBottle.getBottleItem();
                 if (bottle != null && !bottle.method_7960()) {
                     cir.setReturnValue(true);

@@ -47,7 +47,7 @@ public abstract class MerchantEntityMixin {
     public Optional<class_1916> redirectOffersValue(class_11368 view, String key, Codec<?> codec) {
         // A missing entry hands null to destroyList; a null result becomes Optional.empty, as the
         // caller expects.
-        class_1916 tradeOfferList = TradeOfferUtil.destroyList((BottleList) view.method_71426(key, BottleList.CODEC).orElse(null));
+        class_1916 tradeOfferList = TradeOfferUtil.destroyList(view.method_71426(key, BottleList.CODEC).orElse(null));
         return tradeOfferList == null ? Optional.empty() : Optional.of(tradeOfferList);
     }
 }

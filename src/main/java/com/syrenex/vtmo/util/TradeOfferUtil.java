@@ -3,8 +3,6 @@ package com.syrenex.vtmo.util;
 import com.syrenex.vtmo.village.BottleList;
 import com.syrenex.vtmo.village.TradeOfferWithBottle;
 
-import java.util.List;
-
 import net.minecraft.class_1799;
 import net.minecraft.class_1914;
 import net.minecraft.class_1916;
@@ -31,10 +29,8 @@ public abstract class TradeOfferUtil {
     public static class_1916 destroyList(BottleList offers) {
         // Null passes through as null.
         if (offers == null) return null;
-        @SuppressWarnings("UnnecessaryLocalVariable")
-        List<class_1914> tradeOffers = offers.stream().map(offer -> (class_1914) offer).toList();
         class_1916 ret = new class_1916();
-        ret.addAll(tradeOffers);
+        ret.addAll(offers);
         return ret;
     }
 }
