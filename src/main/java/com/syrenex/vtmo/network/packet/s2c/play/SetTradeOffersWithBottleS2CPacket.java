@@ -1,10 +1,10 @@
 package com.syrenex.vtmo.network.packet.s2c.play;
 
+import com.syrenex.vtmo.VillagerTradingMechanismOptimization;
 import com.syrenex.vtmo.screen.MerchantScreenHandlerWithBottle;
 import com.syrenex.vtmo.village.BottleList;
 
 import net.minecraft.class_1703;
-import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
@@ -14,8 +14,7 @@ import net.minecraft.class_9139;
 public class SetTradeOffersWithBottleS2CPacket implements class_8710 {
   public static final class_8710.class_9154<SetTradeOffersWithBottleS2CPacket> ID =
       new class_8710.class_9154<>(
-          class_2960.method_60655("villager-trading-mechanism-optimization",
-              "merchant_offers_with_bottle"));
+          VillagerTradingMechanismOptimization.id("merchant_offers_with_bottle"));
   public static final class_9139<class_9129, SetTradeOffersWithBottleS2CPacket> CODEC =
       class_8710.method_56484(SetTradeOffersWithBottleS2CPacket::write,
           SetTradeOffersWithBottleS2CPacket::new);
