@@ -73,20 +73,20 @@ public class MerchantInventoryWithBottle extends class_1725 {
      */
     @Override
     public void method_7645() {
-        class_1799 itemStack2;
-        class_1799 itemStack;
+        class_1799 secondBuyItem;
+        class_1799 firstBuyItem;
         if (this.method_5438(0).method_7960()) {
-            itemStack = this.method_5438(1);
-            itemStack2 = class_1799.field_8037;
+            firstBuyItem = this.method_5438(1);
+            secondBuyItem = class_1799.field_8037;
         } else {
-            itemStack = this.method_5438(0);
-            itemStack2 = this.method_5438(1);
+            firstBuyItem = this.method_5438(0);
+            secondBuyItem = this.method_5438(1);
         }
-        if (!itemStack.method_7960()) {
+        if (!firstBuyItem.method_7960()) {
             class_1916 tradeOfferList = ((MerchantInventoryAccessor) this).getMerchant().method_8264();
             if (!tradeOfferList.isEmpty()) {
-                int i = ((MerchantInventoryAccessor) this).getOfferIndex();
-                class_1914 tradeOffer = tradeOfferList.method_8267(itemStack, itemStack2, i);
+                int offerIndex = ((MerchantInventoryAccessor) this).getOfferIndex();
+                class_1914 tradeOffer = tradeOfferList.method_8267(firstBuyItem, secondBuyItem, offerIndex);
                 // No match, an offer failing the method_8255 check, or an offer without a bottle
                 // all clear the slot. A valid offer puts a copy there, so taking it leaves the
                 // offer unchanged.

@@ -130,8 +130,8 @@ public class MerchantScreenHandlerWithBottle extends class_1728 {
     List<ItemWithComponent> items = MapUtil.getKeyList(stacksItemCount);
 
     int itemCategoryCount = (int) stacksItemCount.values().stream().filter(count -> count > 0).count();
-    int firstNotEmpty = 0;
-    OUT: for (int i = from; i < to; i++) {
+    int placedCategoryCount = 0;
+    for (int i = from; i < to; i++) {
       class_1735 currentSlot = this.field_7761.get(i);
       if (!currentSlot.method_7681() || currentSlot.method_7677().method_7960()) {
         // 空格子可以放下一整组任何物品, 从第一位不是0的元素中扣除
@@ -143,7 +143,7 @@ public class MerchantScreenHandlerWithBottle extends class_1728 {
             stacksItemCount.get(firstNotEmptyItem) - firstNotEmptyItem.getItem().method_7882(),
             0);
         stacksItemCount.put(firstNotEmptyItem, newValue);
-        if (newValue == 0 && ++firstNotEmpty >= itemCategoryCount) {
+        if (newValue == 0 && ++placedCategoryCount >= itemCategoryCount) {
           break;
         }
       } else {
@@ -158,15 +158,15 @@ public class MerchantScreenHandlerWithBottle extends class_1728 {
           int newValue = Math.max(stacksItemCount.get(currentItem)
               - (currentStack.method_7914() - currentItemCount), 0);
           stacksItemCount.put(currentItem, newValue);
-          if (newValue == 0 && ++firstNotEmpty >= itemCategoryCount) {
-            break OUT;
+          if (newValue == 0 && ++placedCategoryCount >= itemCategoryCount) {
+            break;
           }
         }
       }
     }
 
     // Some item did not fit, so return without moving anything.
-    if (firstNotEmpty < itemCategoryCount) {
+    if (placedCategoryCount < itemCategoryCount) {
       return false;
     }
 
