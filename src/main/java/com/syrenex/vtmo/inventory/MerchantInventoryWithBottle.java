@@ -87,8 +87,8 @@ public class MerchantInventoryWithBottle extends class_1725 {
             if (!tradeOfferList.isEmpty()) {
                 int offerIndex = ((MerchantInventoryAccessor) this).getOfferIndex();
                 class_1914 tradeOffer = tradeOfferList.method_8267(firstBuyItem, secondBuyItem, offerIndex);
-                // No match, an offer failing the method_8255 check, or an offer without a bottle
-                // all clear the slot. A valid offer puts a copy there, so taking it leaves the
+                // No match, a disabled offer (method_8255), or an offer without a bottle all clear
+                // the slot. A valid offer puts a copy there, so taking it leaves the
                 // offer unchanged.
                 if (tradeOffer == null || tradeOffer.method_8255() || !(tradeOffer instanceof TradeOfferWithBottle tradeOfferWithBottle)) {
                     this.method_5447(39, class_1799.field_8037);
